@@ -1,5 +1,6 @@
 package br.gov.sp.tce.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -51,6 +52,56 @@ public class ListaClassificacao {
         public Classificacao(DadosClassificacao dados, Classificados classificados) {
             this.dados = dados;
             this.classificados = classificados;
+        }
+
+        @Getter
+        @Setter
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "DadosClassificacao_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/listaclassificacao", propOrder = { "cargoFuncaoEdital" })
+        public static class DadosClassificacao {
+
+            @XmlElement(name = "CargoFuncaoEdital", required = true)
+            protected CargoFuncaoEdital cargoFuncaoEdital;
+
+            public DadosClassificacao() {
+            }
+
+            public DadosClassificacao(CargoFuncaoEdital cargoFuncaoEdital) {
+                this.cargoFuncaoEdital = cargoFuncaoEdital;
+            }
+
+        }
+
+        @Getter
+        @Setter
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "Classificados_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/listaclassificacao", propOrder = { "classificados" })
+        public static class Classificados {
+
+            @XmlElement(name = "Classificado", required = true)
+            protected List<Classificado> classificados = new ArrayList<>();
+
+            @Getter
+            @Setter
+            @XmlAccessorType(XmlAccessType.FIELD)
+            @XmlType(name = "Classificado_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/listaclassificacao", propOrder = { "cpf", "ordemClassificacao" })
+            public static class Classificado {
+
+                @XmlElement(name = "cpfClassificado", required = true)
+                protected CPF cpf;
+                @XmlElement(required = true)
+                protected Integer ordemClassificacao;
+
+                public Classificado() {
+                }
+
+                public Classificado(CPF cpf, Integer ordemClassificacao) {
+                    this.cpf = cpf;
+                    this.ordemClassificacao = ordemClassificacao;
+                }
+
+            }
+
         }
     }
 

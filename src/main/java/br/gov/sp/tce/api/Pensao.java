@@ -1,10 +1,15 @@
 package br.gov.sp.tce.api;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlSchemaType;
 import javax.xml.bind.annotation.XmlType;
+import javax.xml.datatype.XMLGregorianCalendar;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -22,5 +27,44 @@ public class Pensao {
     protected DescritorQuadrimestre descritor;
     @XmlElement(name = "ListaPensoes", namespace = "http://www.tce.sp.gov.br/audesp/xml/pensao", required = true)
     protected ListaPensoes listaPensoes;
+
+    @Getter
+    @Setter
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "ListaPensoes_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/pensao", propOrder = { "pensionistas" })
+    public static class ListaPensoes {
+
+        @XmlElement(name = "Pensionista", required = true)
+        protected List<Pensionista> pensionistas = new ArrayList<>();
+
+        @Getter
+        @Setter
+        @XmlAccessorType(XmlAccessType.FIELD)
+        @XmlType(name = "Pensionista_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/pensao", propOrder = { "cpf", "nome", "cpfInstituidor", "dataInicio" })
+        public static class Pensionista {
+
+            @XmlElement(name = "cpfPensionista", required = true)
+            protected CPF cpf;
+            @XmlElement(name = "nomePensionista", required = true)
+            protected String nome;
+            @XmlElement(required = true)
+            protected CPF cpfInstituidor;
+            @XmlElement(required = true)
+            @XmlSchemaType(name = "date")
+            protected XMLGregorianCalendar dataInicio;
+
+            public Pensionista() {
+            }
+
+            public Pensionista(CPF cpf, String nome, CPF cpfInstituidor, XMLGregorianCalendar dataInicio) {
+                this.cpf = cpf;
+                this.nome = nome;
+                this.cpfInstituidor = cpfInstituidor;
+                this.dataInicio = dataInicio;
+            }
+
+        }
+
+    }
 
 }

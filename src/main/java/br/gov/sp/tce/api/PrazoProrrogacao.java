@@ -57,4 +57,27 @@ public class PrazoProrrogacao {
 
     }
 
+    @Getter
+    @Setter
+    @XmlAccessorType(XmlAccessType.FIELD)
+    @XmlType(name = "Prazo_t", namespace = "http://www.tce.sp.gov.br/audesp/xml/prazoprorrogacao", propOrder = { "dataInicio", "dataFim" })
+    public static class Prazo {
+
+        @XmlElement(required = true)
+        @XmlSchemaType(name = "date")
+        protected XMLGregorianCalendar dataInicio;
+        @XmlElement(required = true)
+        @XmlSchemaType(name = "date")
+        protected XMLGregorianCalendar dataFim;
+
+        public Prazo() {
+        }
+
+        public Prazo(XMLGregorianCalendar dataInicio, XMLGregorianCalendar dataFim) {
+            this.dataInicio = dataInicio;
+            this.dataFim = dataFim;
+        }
+
+    }
+
 }

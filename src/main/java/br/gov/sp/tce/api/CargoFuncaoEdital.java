@@ -128,7 +128,7 @@ public class CargoFuncaoEdital
         @Override
         public int hashCode()
         {
-            return Objects.hash(new Object[]{this.codigoEntidade, this.codigoMunicipio});
+            return Objects.hash(this.codigoEntidade, this.codigoMunicipio);
         }
     }
 
@@ -146,6 +146,6 @@ public class CargoFuncaoEdital
     @Override
     public int hashCode()
     {
-        return Objects.hash(new Object[]{this.entidadePrevista, this.codigoCargo, this.codigoFuncao});
+        return Objects.hash(this.entidadePrevista, this.codigoCargo, this.codigoFuncao);
     }
 }

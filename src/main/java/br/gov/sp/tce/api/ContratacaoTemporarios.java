@@ -197,7 +197,7 @@ public class ContratacaoTemporarios {
 			}
 			
 			@XmlAccessorType(XmlAccessType.FIELD)
-			@XmlType(name = "Contratados_t", propOrder = ("contratados"), namespace = "http://www.tce.sp.gov.br/audesp/xml/contratacaotemporariossemprocessoseletivo")
+			@XmlType(name = "Contratados_t", propOrder = "contratados", namespace = "http://www.tce.sp.gov.br/audesp/xml/contratacaotemporariossemprocessoseletivo")
 			public static class Contratados {
 				
 				@XmlElement(name = "Contratado", required = true)
